@@ -94,7 +94,7 @@ public class Djuu extends Spider {
         String value1 = ResultUtil.decodeShort(shortTable(), 123, 2, 2462);
         String defaultRaw = ArrayHelper.emptyValue();
         // A missing or matching filter value is replaced by the default
-        if (filter1 == null || BooleanUtils.isEqual((String) ArrayHelper.mapGet(extend, key1), value1)) {
+        if (filter1 == null || BooleanUtils.isEqual(ArrayHelper.mapGet(extend, key1), value1)) {
             MapWriter.put(extend, key1, defaultRaw);
         }
 
@@ -102,19 +102,19 @@ public class Djuu extends Spider {
         // to value1 counts the same as a missing one for all three keys.
         String key2 = ShortGroupDecoder.decodeShort(shortTable(), 125, 4, 2112);
         Object filter2 = ArrayHelper.mapGet(extend, key2);
-        if (filter2 == null || BooleanUtils.isEqual((String) ArrayHelper.mapGet(extend, key2), value1)) {
+        if (filter2 == null || BooleanUtils.isEqual(ArrayHelper.mapGet(extend, key2), value1)) {
             MapWriter.put(extend, key2, defaultRaw);
         }
 
         String key3 = CollectionHelper.decodeShort(shortTable(), 129, 4, 2178);
         Object filter3 = ArrayHelper.mapGet(extend, key3);
-        if (filter3 == null || BooleanUtils.isEqual((String) ArrayHelper.mapGet(extend, key3), value1)) {
+        if (filter3 == null || BooleanUtils.isEqual(ArrayHelper.mapGet(extend, key3), value1)) {
             MapWriter.put(extend, key3, defaultRaw);
         }
 
-        String p1 = (String) ArrayHelper.mapGet(extend, key1);
-        String p2 = (String) ArrayHelper.mapGet(extend, key2);
-        String p3 = (String) ArrayHelper.mapGet(extend, key3);
+        String p1 = ArrayHelper.mapGet(extend, key1);
+        String p2 = ArrayHelper.mapGet(extend, key2);
+        String p3 = ArrayHelper.mapGet(extend, key3);
         StringBuilder urlBuilder = StringUtil.newBuilder(
                 ArrayHelper.sliceShort(shortTable(), 133, 22, 2162));
         // The pattern is filled with tid first and pg second, so the argument order must follow
@@ -281,7 +281,7 @@ public class Djuu extends Spider {
 
         int cIdx = 0;
         while (cIdx < CollectionHelper.size(episodeContainers)) {
-            DocElement container = (DocElement) ListUtils.getChild(episodeContainers, cIdx);
+            DocElement container = ListUtils.getChild(episodeContainers, cIdx);
             // The tab name is two text parts of the container joined with no separator.
             StringBuilder tabBuilder = new StringBuilder();
             BuilderUtil.append(tabBuilder, StringUtil.text(SelectUtil.select(container,
@@ -300,12 +300,12 @@ public class Djuu extends Spider {
                     MapUtil.decodeShort(shortTable(), 850, 2, 3049))) {
                 // Only the item block at the container's index is searched for episodes.
                 ElementList items = SelectUtil.select(
-                        (DocElement) ListUtils.getChild(episodeItems, cIdx),
+                        ListUtils.getChild(episodeItems, cIdx),
                         MapUtil.decodeShort(shortTable(), 852, 1, 800));
                 ArrayList episodes = new ArrayList<>();
 
                 for (int i = 0; i < CollectionHelper.size(items); i++) {
-                    DocElement item = (DocElement) ListUtils.getChild(items, i);
+                    DocElement item = ListUtils.getChild(items, i);
                     // Each episode is the item text, a one-character separator, and then an
                     // attribute value of the same item.
                     StringBuilder episodeBuilder = new StringBuilder();

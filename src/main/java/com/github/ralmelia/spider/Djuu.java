@@ -41,13 +41,11 @@ import com.github.ralmelia.spider.merge.CountDecoder;
 import com.github.ralmelia.spider.merge.ElementList;
 import com.github.ralmelia.spider.merge.PlayerResult;
 
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Set;
 
 import org.json.JSONObject;
 
@@ -79,8 +77,7 @@ public class Djuu extends Spider {
         short[] table = shortTable();
         String key = SelectUtil.decodeShort(table, 0, 10, 760);
         String value = ArrayHelper.sliceShort(table, 10, 111, 3162);
-        HashMap<String, String> headers = AttrUtil.headers(key, value);
-        return headers;
+        return AttrUtil.headers(key, value);
     }
 
     /**
@@ -90,31 +87,28 @@ public class Djuu extends Spider {
     public String categoryContent(String tid, String pg, boolean filter, HashMap<String, String> extend) {
         ArrayList vodList = new ArrayList<>();
         String key1 = DelegateCalls.decodeShort(shortTable(), 121, 2, 3135);
-        Object filter1 = ArrayHelper.mapGet(extend, key1);
+        String filter1 = ArrayHelper.mapGet(extend, key1);
         String value1 = ResultUtil.decodeShort(shortTable(), 123, 2, 2462);
         String defaultRaw = ArrayHelper.emptyValue();
         // A missing or matching filter value is replaced by the default
-        if (filter1 == null || BooleanUtils.isEqual(ArrayHelper.mapGet(extend, key1), value1)) {
+        if (filter1 == null || BooleanUtils.isEqual(filter1, value1)) {
             MapWriter.put(extend, key1, defaultRaw);
         }
 
         // The second and third keys reuse value1 and defaultRaw from the first key. A value equal
         // to value1 counts the same as a missing one for all three keys.
         String key2 = ShortGroupDecoder.decodeShort(shortTable(), 125, 4, 2112);
-        Object filter2 = ArrayHelper.mapGet(extend, key2);
-        if (filter2 == null || BooleanUtils.isEqual(ArrayHelper.mapGet(extend, key2), value1)) {
+        String filter2 = ArrayHelper.mapGet(extend, key2);
+        if (filter2 == null || BooleanUtils.isEqual(filter2, value1)) {
             MapWriter.put(extend, key2, defaultRaw);
         }
 
         String key3 = CollectionHelper.decodeShort(shortTable(), 129, 4, 2178);
-        Object filter3 = ArrayHelper.mapGet(extend, key3);
-        if (filter3 == null || BooleanUtils.isEqual(ArrayHelper.mapGet(extend, key3), value1)) {
+        String filter3 = ArrayHelper.mapGet(extend, key3);
+        if (filter3 == null || BooleanUtils.isEqual(filter3, value1)) {
             MapWriter.put(extend, key3, defaultRaw);
         }
 
-        String p1 = ArrayHelper.mapGet(extend, key1);
-        String p2 = ArrayHelper.mapGet(extend, key2);
-        String p3 = ArrayHelper.mapGet(extend, key3);
         StringBuilder urlBuilder = StringUtil.newBuilder(
                 ArrayHelper.sliceShort(shortTable(), 133, 22, 2162));
         // The pattern is filled with tid first and pg second, so the argument order must follow
@@ -135,11 +129,10 @@ public class Djuu extends Spider {
                     ContentKeys.decodeShort(shortTable(), 212, 27, 2155), row),
                     VodFields.decodeShort(shortTable(), 239, 8, 1845));
             // The link is logged as found on the page, before any prefix is added.
-            PrintStream stream = SelectUtil.out();
             StringBuilder logBuilder = new StringBuilder();
             BuilderUtil.append(logBuilder, ArrayHelper.sliceShort(shortTable(), 247, 5, 1668));
             BuilderUtil.append(logBuilder, link);
-            IntRandom.println(stream, ProxyCalls.toText(logBuilder));
+            IntRandom.println(SelectUtil.out(), ProxyCalls.toText(logBuilder));
             // Links without either prefix get the site prefix
             if (!ShortStringDecoder.contains(link,
                     BuilderUtil.decodeShort(shortTable(), 252, 7, 3189))) {
@@ -197,12 +190,11 @@ public class Djuu extends Spider {
         // picture share logPrefix.
         String title = StringUtil.text(SelectUtil.select(doc,
                 DelegateCalls.decodeShort(shortTable(), 345, 44, 2431)));
-        PrintStream stream = SelectUtil.out();
         StringBuilder builder = new StringBuilder();
         String logPrefix = ContentKeys.decodeShort(shortTable(), 389, 4, 2552);
         BuilderUtil.append(builder, logPrefix);
         BuilderUtil.append(builder, title);
-        IntRandom.println(stream, ProxyCalls.toText(builder));
+        IntRandom.println(SelectUtil.out(), ProxyCalls.toText(builder));
 
         // The director is taken from a second selection made inside the first one, not from the
         // whole document.
@@ -210,11 +202,10 @@ public class Djuu extends Spider {
                 StringResourcesB.select(SelectUtil.select(doc,
                         StringUtil.decodeShort(shortTable(), 393, 66, 2708)),
                         CountDecoder.decodeShort(shortTable(), 459, 19, 2609)));
-        PrintStream stream1 = SelectUtil.out();
         StringBuilder builder1 = new StringBuilder();
         BuilderUtil.append(builder1, logPrefix);
         BuilderUtil.append(builder1, director);
-        IntRandom.println(stream1, ProxyCalls.toText(builder1));
+        IntRandom.println(SelectUtil.out(), ProxyCalls.toText(builder1));
 
         // The picture is trimmed before the two marker checks, so leading spaces do not hide a
         // marker.
@@ -230,22 +221,20 @@ public class Djuu extends Spider {
                         FlagDecoder.decodeShort(shortTable(), 534, 22, 1074), pic);
             }
         }
-        PrintStream stream2 = SelectUtil.out();
         StringBuilder builder2 = new StringBuilder();
         BuilderUtil.append(builder2, logPrefix);
         BuilderUtil.append(builder2, pic);
-        IntRandom.println(stream2, ProxyCalls.toText(builder2));
+        IntRandom.println(SelectUtil.out(), ProxyCalls.toText(builder2));
 
         IntRandom.println(SelectUtil.out(), LogText.decodeShort(shortTable(), 556, 4, 2257));
         IntRandom.println(SelectUtil.out(), LogText.decodeShort(shortTable(), 560, 2, 2307));
 
         String remark = StringUtil.text(SelectUtil.select(doc,
                 SelectorText.decodeShort(shortTable(), 562, 55, 2694)));
-        PrintStream stream3 = SelectUtil.out();
         StringBuilder builder3 = new StringBuilder();
         BuilderUtil.append(builder3, ShortGroupDecoder.decodeShort(shortTable(), 617, 2, 2511));
         BuilderUtil.append(builder3, remark);
-        IntRandom.println(stream3, ProxyCalls.toText(builder3));
+        IntRandom.println(SelectUtil.out(), ProxyCalls.toText(builder3));
 
         IntRandom.println(SelectUtil.out(), PatternFactory.decodeShort(shortTable(), 619, 5, 1249));
         String actors = StringUtil.text(StringResourcesB.select(
@@ -289,11 +278,10 @@ public class Djuu extends Spider {
             BuilderUtil.append(tabBuilder, StringUtil.text(SelectUtil.select(container,
                     TextHelper.decodeShort(shortTable(), 841, 5, 2281))));
             String tab = ProxyCalls.toText(tabBuilder);
-            PrintStream stream4 = SelectUtil.out();
             StringBuilder builder4 = new StringBuilder();
             BuilderUtil.append(builder4, VodBuilder.decodeShort(shortTable(), 846, 4, 2969));
             BuilderUtil.append(builder4, tab);
-            IntRandom.println(stream4, ProxyCalls.toText(builder4));
+            IntRandom.println(SelectUtil.out(), ProxyCalls.toText(builder4));
 
             // Tabs containing this marker are skipped
             if (!ProxyCalls.contains(tab,
@@ -331,15 +319,13 @@ public class Djuu extends Spider {
             cIdx++;
         }
 
-        int srcCount = MapUtil.size(sources);
         // With no sources, play-from and play-url stay unset on the vod.
-        if (srcCount > 0) {
-            Set keys = MapUtil.keySet(sources);
+        if (MapUtil.size(sources) > 0) {
             String sep = BuilderUtil.decodeShort(shortTable(), 859, 3, 1806);
             // Names and URL groups are joined with the same separator. Only the joined names are
             // passed through normalize.
             StringResources.setVodPlayFrom(vodInfo,
-                    ShortKeyDecoder.normalize(JoinUtil.join(sep, keys)));
+                    ShortKeyDecoder.normalize(JoinUtil.join(sep, MapUtil.keySet(sources))));
             TextHelper.setVodPlayUrl(vodInfo,
                     JoinUtil.join(sep, StringResourcesB.mapValues(sources)));
         }
@@ -353,7 +339,6 @@ public class Djuu extends Spider {
     public String homeContent(boolean filter) {
         ArrayList vodList = new ArrayList<>();
         ArrayList cats = new ArrayList<>();
-        new LinkedHashMap<>();
 
         ContentKeys.add(cats, new TypeItem(
                 MapUtil.decodeShort(shortTable(), 862, 2, 876),
@@ -473,11 +458,10 @@ public class Djuu extends Spider {
                             IntRandom.decodeShort(shortTable(), 1094, 14, 2755)),
                     VodBuilder.decodeShort(shortTable(), 1108, 1, 618),
                     fallback);
-            PrintStream stream = SelectUtil.out();
             StringBuilder builder = new StringBuilder();
             BuilderUtil.append(builder, ContentKeys.decodeShort(shortTable(), 1109, 5, 2587));
             BuilderUtil.append(builder, playUrl);
-            IntRandom.println(stream, ProxyCalls.toText(builder));
+            IntRandom.println(SelectUtil.out(), ProxyCalls.toText(builder));
             // The two header entries are fixed texts from the table and do not depend on the page.
             JSONObject headersJson = new JSONObject();
             JsonObjectUtil.put(headersJson,
@@ -525,19 +509,17 @@ public class Djuu extends Spider {
                 CharDecoder.decodeShort(shortTable(), 1340, 33, 1202)));
         BuilderUtil.append(builder, JoinUtil.encode(keyword));
         String searchUrl = ProxyCalls.toText(builder);
-        PrintStream stream = SelectUtil.out();
         StringBuilder builder1 = new StringBuilder();
         BuilderUtil.append(builder1, PageText.decodeShort(shortTable(), 1373, 2, 882));
         BuilderUtil.append(builder1, searchUrl);
-        IntRandom.println(stream, ProxyCalls.toText(builder1));
+        IntRandom.println(SelectUtil.out(), ProxyCalls.toText(builder1));
         ParsedDocument root = CharDecoder.parseDoc(
                 BooleanUtils.fetch(searchUrl, null, null, headersOf(this)));
-        PrintStream stream1 = SelectUtil.out();
         StringBuilder builder2 = new StringBuilder();
         BuilderUtil.append(builder2, PatternFactory.decodeShort(shortTable(), 1375, 2, 933));
         // Logs the whole parsed search page, so log size grows with the page.
         LogText.append(builder2, root);
-        IntRandom.println(stream1, ProxyCalls.toText(builder2));
+        IntRandom.println(SelectUtil.out(), ProxyCalls.toText(builder2));
         Iterator linkButtons = IterUtil.iterator(SelectUtil.select(root,
                 TextHelper.decodeShort(shortTable(), 1377, 23, 493)));
 
